@@ -50,7 +50,7 @@ public class ClaymoreMine implements ModInitializer {
      */
     public static final class_1299<ClaymoreMineEntity> ClaymoreMine_ENTITY_TYPE = class_2378.method_39197(class_7923.field_41177,
             ClaymoreMine_ENTITY_TYPE_KEY,
-            FabricEntityTypeBuilder.create(class_1311.field_17715, ClaymoreMineEntity::new)
+            FabricEntityTypeBuilder.<ClaymoreMineEntity>create(class_1311.field_17715, ClaymoreMineEntity::new)
                     .dimensions(class_4048.method_18385(0.8f, 0.2f))
                     .trackRangeBlocks(4)
                     .trackedUpdateRate(20)
