@@ -179,6 +179,7 @@ public class ClaymoreMineEntity extends class_1297 {
     protected void method_5749(class_2487 nbt) {
         // A missing or wrong-typed tag leaves 0, which restarts the arming.
         if (nbt.method_10545("ArmingTicks")) this.armingTicks = nbt.method_10550("ArmingTicks").orElse(0);
+        this.field_6011.method_12778(ARMED, this.armingTicks >= ARMING_TIME);
         if (nbt.method_10545("OwnerUUID")) {
             try {
                 // If the string is blank or malformed, the owner stays null, and an ownerless mine

@@ -71,6 +71,9 @@ class ClaymoreMineEntityTest {
         world.method_8649(loaded);
         assertTrue(staysAfter(29, loaded) && !loaded.isArmed());
         assertTrue(staysAfter(2, loaded) && loaded.isArmed());
+        loaded.method_5652(nbt);
+        mine.method_5749(nbt);
+        assertTrue(mine.isArmed());
         for (String uuid : List.of("", "not-a-uuid")) {
             nbt.method_10582("OwnerUUID", uuid);
             loaded = new ClaymoreMineEntity(world, 0, 0, 0);
