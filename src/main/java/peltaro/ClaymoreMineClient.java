@@ -14,7 +14,7 @@ public class ClaymoreMineClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         // Register the Claymore Mine entity renderer
-        EntityRendererRegistry.register(ClaymoreMine.ClaymoreMine_ENTITY_TYPE, class_6344::new);
+        EntityRendererRegistry.register(ClaymoreMine.CLAYMORE_MINE_ENTITY_TYPE, class_6344::new);
         ClaymoreMine.LOGGER.info("Claymore Mine Mod Client Initializer loaded.");
     }
 }

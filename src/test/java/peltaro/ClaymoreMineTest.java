@@ -20,7 +20,7 @@ class ClaymoreMineTest {
     @Test
     void commonEntrypointRegistersItemAndEntityTypeAndFillsRedstoneTab() {
         class_1792 item = class_7923.field_41178.get(class_5321.method_29179(class_7924.field_41197, ID));
-        assertEquals(List.of(16, ClaymoreMine.ClaymoreMine_ITEM_KEY), List.of(item.settings.maxCount, item.settings.key));
+        assertEquals(List.of(16, ClaymoreMine.CLAYMORE_MINE_ITEM_KEY), List.of(item.settings.maxCount, item.settings.key));
         assertTrue(Launch.fillTab(class_7706.field_40198).contains(item));
         class_1299<?> type = class_7923.field_41177.get(class_5321.method_29179(class_7924.field_41266, ID));
         assertEquals(List.of(class_1311.field_17715, class_4048.method_18385(0.8f, 0.2f), 4, 20),
@@ -29,6 +29,6 @@ class ClaymoreMineTest {
 
     @Test
     void clientEntrypointGivesTheMineARendererThatDrawsNothing() {
-        assertInstanceOf(class_6344.class, EntityRendererRegistry.FACTORIES.get(ClaymoreMine.ClaymoreMine_ENTITY_TYPE).create(null));
+        assertInstanceOf(class_6344.class, EntityRendererRegistry.FACTORIES.get(ClaymoreMine.CLAYMORE_MINE_ENTITY_TYPE).create(null));
     }
 }

@@ -52,7 +52,7 @@ public class ClaymoreMineEntity extends class_1297 {
     }
 
     public ClaymoreMineEntity(class_1937 world, double x, double y, double z) {
-        this(ClaymoreMine.ClaymoreMine_ENTITY_TYPE, world);
+        this(ClaymoreMine.CLAYMORE_MINE_ENTITY_TYPE, world);
         this.method_5814(x, y, z);
     }
 

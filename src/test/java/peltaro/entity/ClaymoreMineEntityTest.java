@@ -66,7 +66,7 @@ class ClaymoreMineEntityTest {
         class_2487 nbt = new class_2487();
         mine.method_5652(nbt);
         mine.method_31472();
-        ClaymoreMineEntity loaded = ClaymoreMine.ClaymoreMine_ENTITY_TYPE.factory.create(ClaymoreMine.ClaymoreMine_ENTITY_TYPE, world);
+        ClaymoreMineEntity loaded = ClaymoreMine.CLAYMORE_MINE_ENTITY_TYPE.factory.create(ClaymoreMine.CLAYMORE_MINE_ENTITY_TYPE, world);
         loaded.method_5749(nbt);
         world.method_8649(loaded);
         assertTrue(staysAfter(29, loaded) && !loaded.isArmed());

@@ -16,8 +16,8 @@ class ClaymoreMineItemTest {
         in.blocks.add(new class_2338(0, blockY, blockZ));
         player.method_5814(0.5, 1, 0.5);
         player.look = new class_243(0, -0.6, 0.8);
-        player.held = new class_1799(ClaymoreMine.ClaymoreMine_ITEM, 16);
-        return ClaymoreMine.ClaymoreMine_ITEM.method_7836(in, player, class_1268.field_5808);
+        player.held = new class_1799(ClaymoreMine.CLAYMORE_MINE_ITEM, 16);
+        return ClaymoreMine.CLAYMORE_MINE_ITEM.method_7836(in, player, class_1268.field_5808);
     }
 
     @Test
