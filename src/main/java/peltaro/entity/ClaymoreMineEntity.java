@@ -68,8 +68,7 @@ public class ClaymoreMineEntity extends class_1297 {
         // Returns null on the client or when the owner is offline or unloaded, and the trigger
         // filter then treats everyone as a target.
         if (this.ownerUuid != null && this.method_37908() instanceof class_3218 serverWorld) {
-            class_1297 entity = serverWorld.method_66347(this.ownerUuid);
-            if (entity instanceof class_1309) return (class_1309) entity;
+            if (serverWorld.method_66347(this.ownerUuid) instanceof class_1309 owner) return owner;
         }
         return null;
     }
