@@ -125,8 +125,6 @@ public class ClaymoreMineEntity extends class_1297 {
 
             // Check if anyone (that isn't the creator) is inside
             if (!nearbyEntities.isEmpty()) {
-                // Removal happens inside explode, so the cleanup check below only runs on a mine
-                // that did not explode.
                 this.explode();
             }
 
